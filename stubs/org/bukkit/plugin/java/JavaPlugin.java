@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: SERVER is the server, messenger, plugin manager and config.
+// Stand-in for the Bukkit API.
 package org.bukkit.plugin.java;
 
 import java.util.Properties;

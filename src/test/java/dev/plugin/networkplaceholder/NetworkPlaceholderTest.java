@@ -4,9 +4,13 @@ import static org.bukkit.plugin.java.JavaPlugin.SERVER;
 
 public class NetworkPlaceholderTest {
     public void testProxyNameShowsInPlaceholder() {
-        SERVER.put("PlaceholderAPI", "installed");
+        String channel = "networkplaceholder:networkname";
+        SERVER.put("PlaceholderAPI", "on");
         new NetworkPlaceholder().onEnable();
-        ((NetworkPlaceholder) SERVER.get("networkplaceholder:networkname")).onPluginMessageReceived("networkplaceholder:networkname", null, "Lobby".getBytes());
+        ((NetworkPlaceholder) SERVER.get(channel)).onPluginMessageReceived(channel, null, "Lobby".getBytes());
         assert ((NetworkExpansion) SERVER.get("network")).onPlaceholderRequest(null, "name").equals("Lobby");
+        SERVER.clear();
+        new NetworkPlaceholder().onEnable();
+        assert !SERVER.containsKey(channel);
     }
 }
